@@ -1,0 +1,7 @@
+// Replacement for the Curios API's SlotResult.
+package top.theillusivec4.curios.api;
+
+import net.minecraft.world.item.ItemStack;
+
+public record SlotResult(SlotContext slotContext, ItemStack stack) {
+}
