@@ -41,9 +41,7 @@ public class MagnetSystem {
 
             if (item.m_32063_()) continue;
 
-            Vec3 pos = item.m_20182_();
-
-            Vec3 toCenter = center.m_82546_(pos);
+            Vec3 toCenter = center.m_82546_(item.m_20182_());
             double dist = toCenter.m_82553_();
 
             // close zone
